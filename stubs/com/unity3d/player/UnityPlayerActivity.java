@@ -1,0 +1,9 @@
+package com.unity3d.player;
+
+import android.app.Activity;
+
+/**
+ * Stand-in for the Unity engine's activity: a plain Activity, nothing of the engine.
+ */
+public class UnityPlayerActivity extends Activity {
+}
