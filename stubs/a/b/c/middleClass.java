@@ -11,7 +11,7 @@ import java.util.Arrays;
  */
 public class middleClass {
 
-    public static final String TAG = "middleClass";
+    private static final String TAG = "middleClass";
 
     /** Whether Video grants the reward; a test may turn it off. */
     public static boolean grantReward = true;
