@@ -1,7 +1,6 @@
 package com.pritatec.sdk;
 
 import a.b.c.MiddleOnCallBack;
-import a.b.c.middleClass;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -16,8 +15,8 @@ import android.widget.FrameLayout;
 import com.pritatec.jqrdj.mi.R;
 
 /**
- * Declares its own onCallBack, which hides the base class field, so calls made here pass this
- * instance.
+ * Declares its own onCallBack, which hides the base class field; the ad SDK calls are all made by
+ * the base class.
  */
 public class MyMainActivity extends ImplBasePluginMainActivity {
 
@@ -40,7 +39,6 @@ public class MyMainActivity extends ImplBasePluginMainActivity {
         // is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        middleClass.getInstance().init(this,this,true,false);
         Log.d("====000==","onCreate...");
     }
 
@@ -53,31 +51,25 @@ public class MyMainActivity extends ImplBasePluginMainActivity {
     @Override
     public void onResume() {
         super.onResume();
-        middleClass.getInstance().onResume(this,onCallBack);
 
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        middleClass.getInstance().onPause(this,onCallBack);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        middleClass.getInstance().onDestroy(onCallBack);
 
     }
     /**
-     * Every key, including back, still reaches the base class handler after otherExit is called.
+     * Every key, including back, goes on to the base class handler, which calls otherExit on back.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.d("==========退出","keyCode:"+keyCode);
-        if(keyCode == KeyEvent.KEYCODE_BACK){
-            middleClass.getInstance().otherExit(onCallBack);
-        }
         return super.onKeyDown(keyCode, event);
     }
 

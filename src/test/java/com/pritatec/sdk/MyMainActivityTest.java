@@ -27,15 +27,20 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class MyMainActivityTest {
 
-    /** Whether the ad SDK's stand-in logged a call of that name. */
+    /** How often the ad SDK's stand-in logged a call of that name. */
+    private static long calls(String call) {
+        return ShadowLog.getLogsForTag("middleClass").stream().filter(log -> log.msg.startsWith(call + "[")).count();
+    }
+
     private static boolean called(String call) {
-        return ShadowLog.getLogsForTag("middleClass").stream().anyMatch(log -> log.msg.startsWith(call + "["));
+        return calls(call) > 0;
     }
 
     @Test
     public void lifecycleReachesAdSdk() {
         ActivityController<MyMainActivity> controller = Robolectric.buildActivity(MyMainActivity.class).setup();
-        assertTrue(called("init") && called("onResume"));
+        assertEquals(1, calls("init"));
+        assertTrue(called("onResume"));
         assertFalse(called("onPause"));
         controller.pause();
         assertTrue(called("onPause"));
@@ -50,7 +55,7 @@ public class MyMainActivityTest {
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertFalse(called("otherExit"));
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertTrue(called("otherExit"));
+        assertEquals(1, calls("otherExit"));
     }
 
     @Test
