@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 
 /**
- * The start: does the launcher's and the Unity game's part, through the app's own classes.
+ * Plays the launcher's and the Unity game's part, through the app's own classes.
  * Run it with: mvn -B test -Dtest=UnityHostExample
  */
 @RunWith(RobolectricTestRunner.class)
